@@ -1,0 +1,17 @@
+package com.github.selnotix.logback.miner.annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Inherited
+@Target({ElementType.TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface LogbackTable {
+    // Has no default, so every annotated class must give a value. Subclasses inherit it.
+    String value();
+}
